@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 public class Glob {
     public static String TAG="RRR";
-    public  static String Base_url="http://school.portal.example/";
+    public  static String Base_url=System.getProperty("base_url", "http://school.portal.example/");
     public static final String UserDisplay_HeaderImage="http://central.portal.example/webservice/AdminWebService.asmx/UserDisplay_HeaderImage";
 
     public static final String UserDisplay_HeaderTodayImage="http://central.portal.example/webservice/AdminWebService.asmx/UserDisplay_HeaderTodayImage";
