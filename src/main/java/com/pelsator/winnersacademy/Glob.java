@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 public class Glob {
     public static String TAG="RRR";
-    public  static String Base_url=System.getProperty("base_url", "http://school.portal.example/");
-    public static final String UserDisplay_HeaderImage="http://central.portal.example/webservice/AdminWebService.asmx/UserDisplay_HeaderImage";
+    public  static String Base_url=System.getProperty("base_url", "https://school.portal.example/");
+    public static final String UserDisplay_HeaderImage="https://central.portal.example/webservice/AdminWebService.asmx/UserDisplay_HeaderImage";
 
-    public static final String UserDisplay_HeaderTodayImage="http://central.portal.example/webservice/AdminWebService.asmx/UserDisplay_HeaderTodayImage";
+    public static final String UserDisplay_HeaderTodayImage="https://central.portal.example/webservice/AdminWebService.asmx/UserDisplay_HeaderTodayImage";
 
     public static final String UserDisplay_Audio=Base_url+"webservice/WebServiceAndroid.asmx/UserDisplay_Audio?";
     public static final  String Get_notes_PDF=Base_url+"Schools/school.portal.example/S_Notice/";
@@ -59,10 +59,10 @@ public class Glob {
     public static final String class9thurl="school.portal.example/Result9.aspx";
     public static final String primaryurl="school.portal.example/Primary.aspx";
     public static final String preprimaryurl="school.portal.example/Resultpri.aspx";
-    public static final String Result9="http://school.portal.example/Result9.aspx?";
-    public static final String Result11="http://school.portal.example/11Result.aspx?";
-    public static final String Resultpri="http://school.portal.example/Resultpri.aspx?";
-    public static final String ResultPrimary="http://school.portal.example/Primary.aspx?";
+    public static final String Result9="https://school.portal.example/Result9.aspx?";
+    public static final String Result11="https://school.portal.example/11Result.aspx?";
+    public static final String Resultpri="https://school.portal.example/Resultpri.aspx?";
+    public static final String ResultPrimary="https://school.portal.example/Primary.aspx?";
 
 
     public static final String ResulFull=Base_url+"webservice/WebServiceAndroid.asmx/Get_Result?";
