@@ -185,10 +185,7 @@ public class Glob {
         ((Activity) context).getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
-
-        return width;
+        return displayMetrics.widthPixels;
 
     }
     public static int getDisplayHeight(Context context)
@@ -198,10 +195,7 @@ public class Glob {
         ((Activity) context).getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
-
-        return height;
+        return displayMetrics.heightPixels;
 
     }
 
