@@ -11,8 +11,8 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        ViewGroup tabs = (ViewGroup) findViewById(R.id.tabs);
+        ViewPager pager = findViewById(R.id.pager);
+        ViewGroup tabs = findViewById(R.id.tabs);
         pager.setAdapter(new PagerAdapter(getSupportFragmentManager(), tabs.getChildCount()));
         for (int i = 0; i < tabs.getChildCount(); i++) {
             int page = i;

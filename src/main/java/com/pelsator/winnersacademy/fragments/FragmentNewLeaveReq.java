@@ -17,8 +17,8 @@ public class FragmentNewLeaveReq extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_leave_req, container, false);
-        EditText[] fields = {(EditText) view.findViewById(R.id.from_date),
-                (EditText) view.findViewById(R.id.to_date), (EditText) view.findViewById(R.id.reason)};
+        EditText[] fields = {view.findViewById(R.id.from_date), view.findViewById(R.id.to_date),
+                view.findViewById(R.id.reason)};
         view.findViewById(R.id.submit).setOnClickListener(v -> submit(fields));
         return view;
     }

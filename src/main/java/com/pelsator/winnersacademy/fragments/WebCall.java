@@ -7,8 +7,8 @@ import android.widget.Toast;
 import org.json.JSONException;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Scanner;
 
 /** One call to the school's web service off the main thread: GET args[0], or POST the form args[1] to it. */
@@ -22,7 +22,7 @@ abstract class WebCall extends AsyncTask<String, Void, Object> {
     @Override
     protected Object doInBackground(String... args) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(args[0]).openConnection();
+            URLConnection connection = new URL(args[0]).openConnection();
             if (args.length > 1) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
